@@ -1,0 +1,32 @@
+package app.ui;
+
+import com.selrilio.showboxkipasa.AdCallback;
+import com.selrilio.showboxkipasa.bonsaiakuaeo;
+
+import app.model.Movie;
+
+/**
+ * Opens the movie after the ad whether it closed or failed, calling prepareAd first.
+ */
+class MovieClickCallback implements AdCallback {
+
+    final MovieGridAdapter outer;
+    final Movie movie;
+
+    MovieClickCallback(MovieGridAdapter adapter, Movie movie) {
+        this.outer = adapter;
+        this.movie = movie;
+    }
+
+    @Override
+    public void onAdClosed() {
+        bonsaiakuaeo.prepareAd(outer.context);
+        outer.openMovie(outer.context, movie);
+    }
+
+    @Override
+    public void onAdFailed() {
+        bonsaiakuaeo.prepareAd(outer.context);
+        outer.openMovie(outer.context, movie);
+    }
+}

@@ -1,0 +1,135 @@
+package app.ui;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.selrilio.showboxkipasa.AdCallback;
+import com.selrilio.showboxkipasa.R;
+import com.selrilio.showboxkipasa.bonsaiakuaeo;
+import com.selrilio.showboxkipasa.cupangilamn;
+import com.safedk.android.utils.Logger;
+
+import app.model.Movie;
+import app.util.ItemAnimator;
+import app.util.NetworkUtil;
+
+import ext.toast.ToastHelper;
+
+import java.util.ArrayList;
+
+/**
+ * List of shows with the same ad-then-open flow as the movie grid, but with no progress bar.
+ */
+public class ShowListAdapter extends RecyclerView.Adapter<ShowListAdapter.ShowViewHolder> {
+
+    /**
+     * Highest position animated so far. It starts at -1 so that position 0 animates too.
+     */
+    private int selectedPosition = -1;
+    private boolean animate = false;
+    private int animationStyle = 2;
+    private ArrayList<Movie> shows;
+    Context context;
+    AdCallback clickCallback;
+
+    public ShowListAdapter(Context context, ArrayList<Movie> shows) {
+        this.shows = shows;
+        this.context = context;
+    }
+
+    /**
+     * Every value goes through String.valueOf, so null fields arrive as the text "null".
+     */
+    final void openMovie(Context context, Movie movie) {
+        Intent intent = new Intent(context, cupangilamn.class);
+        intent.putExtra("Id", String.valueOf(movie.getId()));
+        intent.putExtra("ChannelName", String.valueOf(movie.getTitle()));
+        intent.putExtra("Image", String.valueOf(movie.getImage()));
+        // Shows always start from "0", and no DurationFull extra is sent.
+        intent.putExtra("Duration", "0");
+        intent.putExtra("Imageimgbackground", String.valueOf(movie.getImageBackground()));
+        startActivitySafely(context, intent);
+    }
+
+    private void animateItem(View viewToAnimate, int position) {
+        // Only positions past every earlier one animate, so scrolling back up shows no animation.
+        if (position > selectedPosition) {
+            ItemAnimator.animate(viewToAnimate, animate ? position : -1, animationStyle);
+            selectedPosition = position;
+        }
+    }
+
+    @Override
+    @SuppressLint("SetTextI18n")
+    public void onBindViewHolder(final ShowViewHolder holder, int position) {
+        final Movie movie = shows.get(position);
+        holder.title.setText(movie.getTitle());
+        Glide.t(context).p("https://" + movie.getImage()).R(R.color.black)
+                .h(R.color.black).c().f(com.bumptech.glide.load.n.j.a_4)
+                .q0(holder.poster);
+        holder.rating.setText("★" + movie.getRating());
+        holder.viewCounter.setText(movie.getViews());
+        holder.rootLayout.setOnClickListener(v -> {
+            if (NetworkUtil.isConnected(context)) {
+                // Each tap replaces the stored callback, so only the most recently tapped show
+                // opens.
+                setClickCallback(new ShowClickCallback(ShowListAdapter.this, movie));
+                bonsaiakuaeo.showAd(context, clickCallback);
+            } else {
+                ToastHelper.makeText(context, context.getString(R.string.conne_msg1), Toast.LENGTH_SHORT).show();
+            }
+        });
+        animateItem(holder.itemView, position);
+    }
+
+    public ShowViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.abawelahdal, parent, false);
+
+        return new ShowViewHolder(itemView);
+    }
+
+    public void setClickCallback(AdCallback callback) {
+        this.clickCallback = callback;
+    }
+
+    public int getItemCount() {
+        // A null list counts as empty.
+        return shows != null ? shows.size() : 0;
+    }
+
+    // Logs the call and starts the activity unless the intent is null
+    public static void startActivitySafely(Context context, Intent intent) {
+        Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
+        if (intent == null) {
+            return;
+        }
+        context.startActivity(intent);
+    }
+
+    public class ShowViewHolder extends RecyclerView.ViewHolder {
+        public TextView title, rating, viewCounter;
+        public ImageView poster;
+        public LinearLayout rootLayout;
+
+        public ShowViewHolder(View view) {
+            super(view);
+            poster = (ImageView) view.findViewById(R.id.image);
+            title = (TextView) view.findViewById(R.id.text);
+            rating = (TextView) view.findViewById(R.id.rating);
+            viewCounter = (TextView) view.findViewById(R.id.view_counter);
+            rootLayout = (LinearLayout) view.findViewById(R.id.rootLayout);
+        }
+    }
+}
