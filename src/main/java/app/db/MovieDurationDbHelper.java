@@ -16,8 +16,7 @@ import java.util.ArrayList;
  */
 public class MovieDurationDbHelper extends SQLiteOpenHelper {
     /**
-     * These fields hold the last value read. A lookup that finds no row returns the previous
-     * lookup's value, or null before any hit.
+     * These fields hold the last lookup's value, null when it found no row.
      */
     String duration;
     String durationFull;
@@ -39,6 +38,7 @@ public class MovieDurationDbHelper extends SQLiteOpenHelper {
     public String getDuration(String id) {
         SQLiteDatabase db = getWritableDatabase();
         Cursor cursor = db.rawQuery("SELECT duration FROM apoyupilek WHERE idmovie=?", new String[]{String.valueOf(id)});
+        duration = null;
         if (cursor.moveToFirst()) {
             duration = cursor.getString(cursor.getColumnIndex("duration"));
         }
@@ -51,6 +51,7 @@ public class MovieDurationDbHelper extends SQLiteOpenHelper {
     public String getDurationFull(String id) {
         SQLiteDatabase db = getWritableDatabase();
         Cursor cursor = db.rawQuery("SELECT durationfull FROM apoyupilek WHERE idmovie=?", new String[]{String.valueOf(id)});
+        durationFull = null;
         if (cursor.moveToFirst()) {
             durationFull = cursor.getString(cursor.getColumnIndex("durationfull"));
         }

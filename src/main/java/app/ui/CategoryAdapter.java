@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selrilio.showboxkipasa.R;
 import com.selrilio.showboxkipasa.hipetosameu;
 import com.safedk.android.utils.Logger;
@@ -37,9 +38,9 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
     public void onBindViewHolder(final CategoryViewHolder holder, int position) {
         final Category category = items.get(position);
         holder.title.setText(category.getName());
-        Glide.t(context).p("https://" + category.getImage()).R(R.color.colorPrimary)
-                .h(R.color.colorPrimary).c().f(com.bumptech.glide.load.n.j.a_4)
-                .q0(holder.poster);
+        Glide.with(context).load("https://" + category.getImage()).placeholder(R.color.colorPrimary)
+                .error(R.color.colorPrimary).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(holder.poster);
         holder.rootLayout.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Intent intent = new Intent(context, hipetosameu.class);

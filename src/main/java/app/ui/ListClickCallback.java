@@ -10,10 +10,10 @@ import app.model.Movie;
  */
 class ListClickCallback implements AdCallback {
 
-    final MovieListAdapter outer;
+    final ShowListAdapter outer;
     final Movie show;
 
-    ListClickCallback(MovieListAdapter outer, Movie show) {
+    ListClickCallback(ShowListAdapter outer, Movie show) {
         this.outer = outer;
         this.show = show;
     }

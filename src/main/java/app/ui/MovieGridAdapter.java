@@ -14,6 +14,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.daasuu.ahp.AnimateHorizontalProgressBar;
 import com.selrilio.showboxkipasa.AdCallback;
 import com.selrilio.showboxkipasa.R;
@@ -23,7 +24,7 @@ import com.safedk.android.utils.Logger;
 
 import app.model.Movie;
 import app.util.ItemAnimator;
-import app.util.NetworkUtil;
+import app.util.NetworkHelper;
 
 import ext.toast.ToastHelper;
 
@@ -78,9 +79,9 @@ public class MovieGridAdapter extends RecyclerView.Adapter<MovieGridAdapter.Movi
     public void onBindViewHolder(final MovieViewHolder holder, int position) {
         final Movie movie = movies.get(position);
         holder.title.setText(movie.getTitle());
-        Glide.t(context).p("https://" + movie.getImage()).R(R.color.colorPrimary)
-                .h(R.color.colorPrimary).c().f(com.bumptech.glide.load.n.j.a_4)
-                .q0(holder.poster);
+        Glide.with(context).load("https://" + movie.getImage()).placeholder(R.color.colorPrimary)
+                .error(R.color.colorPrimary).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(holder.poster);
         holder.rating.setText("★" + movie.getRating());
         holder.viewCounter.setText(movie.getViews());
         // Watched part of the full duration, in percent
@@ -94,7 +95,7 @@ public class MovieGridAdapter extends RecyclerView.Adapter<MovieGridAdapter.Movi
         int finalProgressValue = (dynamicValueDuration * 100) / progressConstant;
         holder.progressBar.setProgress(finalProgressValue);
         holder.rootLayout.setOnClickListener(v -> {
-            if (NetworkUtil.isConnected(context)) {
+            if (NetworkHelper.isNetworkAvailable(context)) {
                 // Each tap replaces the stored callback, so only the most recently tapped movie
                 // opens.
                 setClickCallback(new MovieClickCallback(MovieGridAdapter.this, movie));

@@ -33,6 +33,7 @@ public class QualityAdapter extends RecyclerView.Adapter<QualityAdapter.QualityV
     @Override
     public void onBindViewHolder(final QualityViewHolder holder, int i) {
         final Quality quality = qualities.get(i);
+        holder.radioButton.setChecked(i == selectedPosition);
     }
 
     @Override

@@ -14,6 +14,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selrilio.showboxkipasa.AdCallback;
 import com.selrilio.showboxkipasa.R;
 import com.selrilio.showboxkipasa.bonsaiakuaeo;
@@ -22,7 +23,7 @@ import com.safedk.android.utils.Logger;
 
 import app.model.Movie;
 import app.util.ItemAnimator;
-import app.util.NetworkUtil;
+import app.util.NetworkHelper;
 
 import ext.toast.ToastHelper;
 
@@ -75,13 +76,13 @@ public class ShowListAdapter extends RecyclerView.Adapter<ShowListAdapter.ShowVi
     public void onBindViewHolder(final ShowViewHolder holder, int position) {
         final Movie movie = shows.get(position);
         holder.title.setText(movie.getTitle());
-        Glide.t(context).p("https://" + movie.getImage()).R(R.color.black)
-                .h(R.color.black).c().f(com.bumptech.glide.load.n.j.a_4)
-                .q0(holder.poster);
+        Glide.with(context).load("https://" + movie.getImage()).placeholder(R.color.black)
+                .error(R.color.black).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(holder.poster);
         holder.rating.setText("★" + movie.getRating());
         holder.viewCounter.setText(movie.getViews());
         holder.rootLayout.setOnClickListener(v -> {
-            if (NetworkUtil.isConnected(context)) {
+            if (NetworkHelper.isNetworkAvailable(context)) {
                 // Each tap replaces the stored callback, so only the most recently tapped show
                 // opens.
                 setClickCallback(new ShowClickCallback(ShowListAdapter.this, movie));

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.db.TypeDbHelper;
-import app.ui.MovieAdapter;
+import app.ui.ShowListAdapter;
 import app.util.ItemOffsetDecoration;
 import app.util.NetworkHelper;
 import app.model.Movie;
@@ -42,7 +42,7 @@ public class imbranhaoe extends AppCompatActivity {
     private LinearLayout notFoundLayout;
     private ProgressBar progressBar;
     ArrayList<Movie> items;
-    MovieAdapter adapter;
+    ShowListAdapter adapter;
     String query;
     public RecyclerView verticalList;
 
@@ -51,7 +51,7 @@ public class imbranhaoe extends AppCompatActivity {
      * when that list is empty.
      */
     private void bindAdapter() {
-        adapter = new MovieAdapter(this, items);
+        adapter = new ShowListAdapter(this, items);
         verticalList.setAdapter(adapter);
         if (adapter.getItemCount() == 0) {
             notFoundLayout.setVisibility(View.VISIBLE);
@@ -113,9 +113,9 @@ public class imbranhaoe extends AppCompatActivity {
                         movie.setId(object.getInt("id"));
                         movie.setTitle(object.getString("channel_title"));
                         movie.setRating(object.getString("channel_rating"));
-                        movie.setCounter(object.getString("Counter"));
-                        movie.setThumbnail(object.getString("channel_thumbnail"));
-                        movie.setBackground(object.getString("imgbackground"));
+                        movie.setViews(object.getString("Counter"));
+                        movie.setImage(object.getString("channel_thumbnail"));
+                        movie.setImageBackground(object.getString("imgbackground"));
                         items.add(movie);
                     }
                 } catch (JSONException e) {

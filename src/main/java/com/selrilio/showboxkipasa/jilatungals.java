@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.db.TypeDbHelper;
-import app.ui.MovieAdapter;
+import app.ui.ShowListAdapter;
 import app.util.ItemOffsetDecoration;
 import app.util.NetworkHelper;
 import app.model.Movie;
@@ -43,7 +43,7 @@ public class jilatungals extends AppCompatActivity {
     private LinearLayout notFoundLayout;
     private ProgressBar progressBar;
     ArrayList<Movie> items;
-    MovieAdapter adapter;
+    ShowListAdapter adapter;
     String category;
     public RecyclerView verticalList;
 
@@ -52,7 +52,7 @@ public class jilatungals extends AppCompatActivity {
      * nothing was added.
      */
     private void bindAdapter() {
-        adapter = new MovieAdapter(this, items);
+        adapter = new ShowListAdapter(this, items);
         verticalList.setAdapter(adapter);
         if (adapter.getItemCount() == 0) {
             notFoundLayout.setVisibility(View.VISIBLE);
@@ -114,9 +114,9 @@ public class jilatungals extends AppCompatActivity {
                         movie.setId(object.getInt("id"));
                         movie.setTitle(object.getString("channel_title"));
                         movie.setRating(object.getString("channel_rating"));
-                        movie.setCounter(object.getString("Counter"));
-                        movie.setThumbnail(object.getString("channel_thumbnail"));
-                        movie.setBackground(object.getString("imgbackground"));
+                        movie.setViews(object.getString("Counter"));
+                        movie.setImage(object.getString("channel_thumbnail"));
+                        movie.setImageBackground(object.getString("imgbackground"));
                         items.add(movie);
                     }
                 } catch (JSONException e) {
