@@ -1,22 +1,14 @@
 package com.selrilio.showboxkipasa;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import streams.StreamServer;
 
 /**
  * The start (README), not a test: runs the launcher activity under Robolectric with the stand-in
@@ -29,24 +21,13 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        StreamServer.start(RuntimeEnvironment.getApplication().getString(R.string.direct));
-        Class<? extends Activity> screenClass = bonsaiakuaeo.class;
-        Intent intent = new Intent();
+        Activity screen;
         if (System.getProperty("which") != null) {
-            screenClass = jilatungals.class;
-            intent.putExtra("which", System.getProperty("which"));
+            screen = Screens.open(jilatungals.class, "which", System.getProperty("which"));
         } else if (System.getProperty("cai") != null) {
-            screenClass = imbranhaoe.class;
-            intent.putExtra("cai", System.getProperty("cai"));
-        }
-        intent.setClass(RuntimeEnvironment.getApplication(), screenClass);
-        Activity screen = Robolectric.buildActivity(screenClass, intent).setup().get();
-        View progressBar = screen.findViewById(R.id.progressBar);
-        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (progressBar == null || progressBar.getVisibility() != View.VISIBLE) {
-                break;
-            }
+            screen = Screens.open(imbranhaoe.class, "cai", System.getProperty("cai"));
+        } else {
+            screen = Screens.open(bonsaiakuaeo.class, null, null);
         }
         print(screen.getWindow().getDecorView());
     }
