@@ -24,7 +24,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
-import java.util.function.Predicate;
 import java.util.regex.Pattern;
 
 import javax.net.ssl.KeyManagerFactory;
@@ -101,16 +100,16 @@ public final class StreamServer {
                 regex.append(regex.length() == 0 ? "" : ".*").append(Pattern.quote(word));
             }
             Pattern pattern = Pattern.compile(regex.toString(), Pattern.CASE_INSENSITIVE);
-            keep(found, e -> pattern.matcher(e.optString("channel_title")).find());
+            found.removeIf(e -> !pattern.matcher(e.optString("channel_title")).find());
         } else if (param.equals("latest")) {
             found.sort(Comparator.comparingInt((JSONObject e) -> e.optInt("id")).reversed());
         } else if (param.equals("featured")) {
-            keep(found, e -> e.optBoolean("featured"));
+            found.removeIf(e -> !e.optBoolean("featured"));
         } else if (param.equals("trending")) {
             found.sort(Comparator.comparingLong((JSONObject e) -> e.optLong("Counter")).reversed());
         } else if (GENRES.contains(param)) {
             String genre = param;
-            keep(found, e -> genre.equals(e.optString("genre")));
+            found.removeIf(e -> !genre.equals(e.optString("genre")));
         } else {
             found.clear();
         }
@@ -123,9 +122,5 @@ public final class StreamServer {
             list.put(out);
         }
         return new JSONObject().put("STREAME", list).toString();
-    }
-
-    private static void keep(List<JSONObject> found, Predicate<JSONObject> test) {
-        found.removeIf(test.negate());
     }
 }
