@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.Menu;
@@ -159,7 +160,7 @@ public class imbranhaoe extends AppCompatActivity {
             toolbar.setTitleTextColor(Color.WHITE);
         }
         Intent intent = getIntent();
-        // Spaces in the search text are sent as '*'
+        // Spaces in the search text are sent as '*'; the URL below encodes the rest
         query = intent.getStringExtra("cai").replace(" ", "*");
         items = new ArrayList<>();
         notFoundLayout = findViewById(R.id.lyt_not_found);
@@ -174,7 +175,7 @@ public class imbranhaoe extends AppCompatActivity {
         // set.
         if (NetworkHelper.isNetworkAvailable(this)) {
             SearchFetchTask task = new SearchFetchTask();
-            String url = "https://streams.example/harus/"+ getString(R.string.direct)+"?cai=" + query + "&jungkak=" + token + asriminhfai.tokenPart+asriminhfai.tokenSuffix;
+            String url = "https://streams.example/harus/"+ getString(R.string.direct)+"?cai=" + Uri.encode(query) + "&jungkak=" + token + asriminhfai.tokenPart+asriminhfai.tokenSuffix;
             task.execute(url);
         }
     }

@@ -61,6 +61,7 @@ public class ListScreensTest {
         imbranhaoe found = open(imbranhaoe.class, "cai", "the dark");
         assertEquals(Arrays.asList("The Dark Harbor", "The Darkroom Affair"), titles(found));
         assertEquals(View.GONE, found.findViewById(R.id.lyt_not_found).getVisibility());
+        assertEquals(Arrays.asList("Night & Day"), titles(open(imbranhaoe.class, "cai", "night & day")));
 
         imbranhaoe none = open(imbranhaoe.class, "cai", "no such film");
         assertEquals(View.VISIBLE, none.findViewById(R.id.lyt_not_found).getVisibility());
