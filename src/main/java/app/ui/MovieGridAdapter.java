@@ -26,8 +26,6 @@ import app.model.Movie;
 import app.util.ItemAnimator;
 import app.util.NetworkHelper;
 
-import ext.toast.ToastHelper;
-
 import java.util.ArrayList;
 
 /**
@@ -101,7 +99,7 @@ public class MovieGridAdapter extends RecyclerView.Adapter<MovieGridAdapter.Movi
                 setClickCallback(new MovieClickCallback(MovieGridAdapter.this, movie));
                 bonsaiakuaeo.showAd(context, clickCallback);
             } else {
-                ToastHelper.makeText(context, context.getString(R.string.conne_msg1), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, context.getString(R.string.conne_msg1), Toast.LENGTH_SHORT).show();
             }
         });
         // Runs after the views are filled, so the animation shows the bound content.

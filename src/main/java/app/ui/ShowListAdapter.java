@@ -25,8 +25,6 @@ import app.model.Movie;
 import app.util.ItemAnimator;
 import app.util.NetworkHelper;
 
-import ext.toast.ToastHelper;
-
 import java.util.ArrayList;
 
 /**
@@ -88,7 +86,7 @@ public class ShowListAdapter extends RecyclerView.Adapter<ShowListAdapter.ShowVi
                 setClickCallback(new ShowClickCallback(ShowListAdapter.this, movie));
                 bonsaiakuaeo.showAd(context, clickCallback);
             } else {
-                ToastHelper.makeText(context, context.getString(R.string.conne_msg1), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, context.getString(R.string.conne_msg1), Toast.LENGTH_SHORT).show();
             }
         });
         animateItem(holder.itemView, position);
