@@ -16,7 +16,7 @@ import java.util.ArrayList;
 public class MovieDbHelper extends SQLiteOpenHelper {
 
     public MovieDbHelper(Context context) {
-        super(context, "kulakliang.db", (SQLiteDatabase.CursorFactory) null, 1);
+        super(context, "kulakliang.db", null, 1);
     }
 
     /**
@@ -46,7 +46,7 @@ public class MovieDbHelper extends SQLiteOpenHelper {
     public ArrayList<Movie> getAllMovies() {
         ArrayList<Movie> movies = new ArrayList<>();
         SQLiteDatabase db = getWritableDatabase();
-        Cursor cursor = db.rawQuery("SELECT *  FROM enculereart", (String[]) null);
+        Cursor cursor = db.rawQuery("SELECT *  FROM enculereart", null);
         if (cursor.moveToFirst()) {
             do {
                 Movie movie = new Movie();

@@ -22,7 +22,7 @@ public class MovieDurationDbHelper extends SQLiteOpenHelper {
     String durationFull;
 
     public MovieDurationDbHelper(Context context) {
-        super(context, "gintanga.db", (SQLiteDatabase.CursorFactory) null, 1);
+        super(context, "gintanga.db", null, 1);
     }
 
     public long insertRow(String tableName, ContentValues values, String s) {
@@ -78,7 +78,7 @@ public class MovieDurationDbHelper extends SQLiteOpenHelper {
     public ArrayList<Movie> getAllMovies() {
         ArrayList<Movie> movies = new ArrayList<>();
         SQLiteDatabase db = getWritableDatabase();
-        Cursor cursor = db.rawQuery("SELECT *  FROM apoyupilek ORDER BY idmovie DESC", (String[]) null);
+        Cursor cursor = db.rawQuery("SELECT *  FROM apoyupilek ORDER BY idmovie DESC", null);
         if (cursor.moveToFirst()) {
             do {
                 Movie movie = new Movie();

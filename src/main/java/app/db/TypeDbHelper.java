@@ -12,7 +12,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 public class TypeDbHelper extends SQLiteOpenHelper {
 
     public TypeDbHelper(Context context) {
-        super(context, "jikalaumai.db", (SQLiteDatabase.CursorFactory) null, 1);
+        super(context, "jikalaumai.db", null, 1);
     }
 
     public long insertRow(String tableName, ContentValues values, String s) {

@@ -84,9 +84,9 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
          */
         private CategoryViewHolder(View view) {
             super(view);
-            title = (TextView) view.findViewById(R.id.cat_text);
-            poster = (ImageView) view.findViewById(R.id.imageViewcat);
-            rootLayout = (LinearLayout) view.findViewById(R.id.rootLayout);
+            title = view.findViewById(R.id.cat_text);
+            poster = view.findViewById(R.id.imageViewcat);
+            rootLayout = view.findViewById(R.id.rootLayout);
         }
     }
 }

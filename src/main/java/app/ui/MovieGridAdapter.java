@@ -144,12 +144,12 @@ public class MovieGridAdapter extends RecyclerView.Adapter<MovieGridAdapter.Movi
 
         public MovieViewHolder(View view) {
             super(view);
-            poster = (ImageView) view.findViewById(R.id.image);
-            title = (TextView) view.findViewById(R.id.text);
-            rating = (TextView) view.findViewById(R.id.rating);
-            viewCounter = (TextView) view.findViewById(R.id.view_counter);
-            rootLayout = (LinearLayout) view.findViewById(R.id.rootLayout);
-            progressBar = (AnimateHorizontalProgressBar) view.findViewById(R.id.animate_progress_bar);
+            poster = view.findViewById(R.id.image);
+            title = view.findViewById(R.id.text);
+            rating = view.findViewById(R.id.rating);
+            viewCounter = view.findViewById(R.id.view_counter);
+            rootLayout = view.findViewById(R.id.rootLayout);
+            progressBar = view.findViewById(R.id.animate_progress_bar);
         }
     }
 }

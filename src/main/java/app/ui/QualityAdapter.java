@@ -55,8 +55,8 @@ public class QualityAdapter extends RecyclerView.Adapter<QualityAdapter.QualityV
 
         public QualityViewHolder(View view) {
             super(view);
-            TextView tvName = (TextView) view.findViewById(R.id.tvName);
-            radioButton = (RadioButton) view.findViewById(R.id.rbQlt);
+            TextView tvName = view.findViewById(R.id.tvName);
+            radioButton = view.findViewById(R.id.rbQlt);
             radioButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -124,11 +124,11 @@ public class ShowListAdapter extends RecyclerView.Adapter<ShowListAdapter.ShowVi
 
         public ShowViewHolder(View view) {
             super(view);
-            poster = (ImageView) view.findViewById(R.id.image);
-            title = (TextView) view.findViewById(R.id.text);
-            rating = (TextView) view.findViewById(R.id.rating);
-            viewCounter = (TextView) view.findViewById(R.id.view_counter);
-            rootLayout = (LinearLayout) view.findViewById(R.id.rootLayout);
+            poster = view.findViewById(R.id.image);
+            title = view.findViewById(R.id.text);
+            rating = view.findViewById(R.id.rating);
+            viewCounter = view.findViewById(R.id.view_counter);
+            rootLayout = view.findViewById(R.id.rootLayout);
         }
     }
 }
