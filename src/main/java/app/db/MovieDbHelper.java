@@ -23,8 +23,8 @@ public class MovieDbHelper extends SQLiteOpenHelper {
      * The third argument is passed to insert as nullColumnHack. The return is the new row id, or
      * -1 if the insert fails.
      */
-    public long insertRow(String tableName, ContentValues values, String s) {
-        return getWritableDatabase().insert(tableName, s, values);
+    public long insertRow(String tableName, ContentValues values, String nullColumnHack) {
+        return getWritableDatabase().insert(tableName, nullColumnHack, values);
     }
 
     public void onCreate(SQLiteDatabase db) {

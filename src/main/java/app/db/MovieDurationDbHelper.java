@@ -25,8 +25,8 @@ public class MovieDurationDbHelper extends SQLiteOpenHelper {
         super(context, "gintanga.db", null, 1);
     }
 
-    public long insertRow(String tableName, ContentValues values, String s) {
-        return getWritableDatabase().insert(tableName, s, values);
+    public long insertRow(String tableName, ContentValues values, String nullColumnHack) {
+        return getWritableDatabase().insert(tableName, nullColumnHack, values);
     }
 
 

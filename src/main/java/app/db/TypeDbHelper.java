@@ -15,19 +15,19 @@ public class TypeDbHelper extends SQLiteOpenHelper {
         super(context, "jikalaumai.db", null, 1);
     }
 
-    public long insertRow(String tableName, ContentValues values, String s) {
-        return getWritableDatabase().insert(tableName, s, values);
+    public long insertRow(String tableName, ContentValues values, String nullColumnHack) {
+        return getWritableDatabase().insert(tableName, nullColumnHack, values);
     }
 
     /**
      * Returns "" when no row matches. When several rows match, the last one read wins.
      */
-    public String getTypeId(String Name) {
+    public String getTypeId(String name) {
         String id = "";
         SQLiteDatabase db = getWritableDatabase();
-        // String.valueOf turns a null Name into the text "null", so the bind argument is never
+        // String.valueOf turns a null name into the text "null", so the bind argument is never
         // null.
-        Cursor cursor = db.rawQuery("SELECT * FROM monoeigfls WHERE Tipe = ?", new String[]{String.valueOf(Name)});
+        Cursor cursor = db.rawQuery("SELECT * FROM monoeigfls WHERE Tipe = ?", new String[]{String.valueOf(name)});
         if (cursor.moveToFirst()) {
             do {
                 id = cursor.getString(cursor.getColumnIndexOrThrow("IDIkeh"));

@@ -10,23 +10,23 @@ import app.model.Movie;
  */
 class ListClickCallback implements AdCallback {
 
-    final ShowListAdapter outer;
+    final ShowListAdapter adapter;
     final Movie show;
 
-    ListClickCallback(ShowListAdapter outer, Movie show) {
-        this.outer = outer;
+    ListClickCallback(ShowListAdapter adapter, Movie show) {
+        this.adapter = adapter;
         this.show = show;
     }
 
     @Override
     public void onAdClosed() {
-        bonsaiakuaeo.prepareAd(outer.context);
-        outer.openMovie(outer.context, show);
+        bonsaiakuaeo.prepareAd(adapter.context);
+        adapter.openMovie(adapter.context, show);
     }
 
     @Override
     public void onAdFailed() {
-        bonsaiakuaeo.prepareAd(outer.context);
-        outer.openMovie(outer.context, show);
+        bonsaiakuaeo.prepareAd(adapter.context);
+        adapter.openMovie(adapter.context, show);
     }
 }

@@ -10,23 +10,23 @@ import app.model.Movie;
  */
 class MovieClickCallback implements AdCallback {
 
-    final MovieGridAdapter outer;
+    final MovieGridAdapter adapter;
     final Movie movie;
 
     MovieClickCallback(MovieGridAdapter adapter, Movie movie) {
-        this.outer = adapter;
+        this.adapter = adapter;
         this.movie = movie;
     }
 
     @Override
     public void onAdClosed() {
-        bonsaiakuaeo.prepareAd(outer.context);
-        outer.openMovie(outer.context, movie);
+        bonsaiakuaeo.prepareAd(adapter.context);
+        adapter.openMovie(adapter.context, movie);
     }
 
     @Override
     public void onAdFailed() {
-        bonsaiakuaeo.prepareAd(outer.context);
-        outer.openMovie(outer.context, movie);
+        bonsaiakuaeo.prepareAd(adapter.context);
+        adapter.openMovie(adapter.context, movie);
     }
 }

@@ -37,7 +37,7 @@ public class MovieGridAdapter extends RecyclerView.Adapter<MovieGridAdapter.Movi
     /**
      * Highest position animated so far. It starts at -1 so that position 0 animates too.
      */
-    private int selectedPosition = -1;
+    private int lastAnimatedPosition = -1;
     private boolean animate = false;
     private int animationStyle = 2;
     Context context;
@@ -65,10 +65,10 @@ public class MovieGridAdapter extends RecyclerView.Adapter<MovieGridAdapter.Movi
 
     private void animateItem(View viewToAnimate, int position) {
         // Only positions past every earlier one animate, so scrolling back up shows no animation.
-        if (position > selectedPosition) {
+        if (position > lastAnimatedPosition) {
             // While animate is false, -1 is passed in place of the position.
             ItemAnimator.animate(viewToAnimate, animate ? position : -1, animationStyle);
-            selectedPosition = position;
+            lastAnimatedPosition = position;
         }
     }
 
@@ -83,15 +83,15 @@ public class MovieGridAdapter extends RecyclerView.Adapter<MovieGridAdapter.Movi
         holder.rating.setText("★" + movie.getRating());
         holder.viewCounter.setText(movie.getViews());
         // Watched part of the full duration, in percent
-        int progressConstant = Integer.parseInt(movie.getDurationFull());
+        int durationFull = Integer.parseInt(movie.getDurationFull());
         // Both duration values must be decimal integer strings. parseInt throws
         // NumberFormatException on null or any other text.
-        int dynamicValueDuration = Integer.parseInt(movie.getDuration());
+        int duration = Integer.parseInt(movie.getDuration());
         // Example: duration 30 of durationFull 120 gives 3000 / 120 = 25. The division truncates,
         // and a durationFull of 0 throws ArithmeticException. The int product overflows once
         // duration passes 21474836.
-        int finalProgressValue = (dynamicValueDuration * 100) / progressConstant;
-        holder.progressBar.setProgress(finalProgressValue);
+        int progress = (duration * 100) / durationFull;
+        holder.progressBar.setProgress(progress);
         holder.rootLayout.setOnClickListener(v -> {
             if (NetworkHelper.isNetworkAvailable(context)) {
                 // Each tap replaces the stored callback, so only the most recently tapped movie

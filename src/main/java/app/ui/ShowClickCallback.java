@@ -10,23 +10,23 @@ import app.model.Movie;
  */
 class ShowClickCallback implements AdCallback {
 
-    final ShowListAdapter outer;
+    final ShowListAdapter adapter;
     final Movie show;
 
-    ShowClickCallback(ShowListAdapter outer, Movie show) {
-        this.outer = outer;
+    ShowClickCallback(ShowListAdapter adapter, Movie show) {
+        this.adapter = adapter;
         this.show = show;
     }
 
     @Override
     public void onAdClosed() {
-        bonsaiakuaeo.prepareAd(outer.context);
-        outer.openMovie(outer.context, show);
+        bonsaiakuaeo.prepareAd(adapter.context);
+        adapter.openMovie(adapter.context, show);
     }
 
     @Override
     public void onAdFailed() {
-        bonsaiakuaeo.prepareAd(outer.context);
-        outer.openMovie(outer.context, show);
+        bonsaiakuaeo.prepareAd(adapter.context);
+        adapter.openMovie(adapter.context, show);
     }
 }

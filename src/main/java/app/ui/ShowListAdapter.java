@@ -35,7 +35,7 @@ public class ShowListAdapter extends RecyclerView.Adapter<ShowListAdapter.ShowVi
     /**
      * Highest position animated so far. It starts at -1 so that position 0 animates too.
      */
-    private int selectedPosition = -1;
+    private int lastAnimatedPosition = -1;
     private boolean animate = false;
     private int animationStyle = 2;
     private ArrayList<Movie> shows;
@@ -63,9 +63,9 @@ public class ShowListAdapter extends RecyclerView.Adapter<ShowListAdapter.ShowVi
 
     private void animateItem(View viewToAnimate, int position) {
         // Only positions past every earlier one animate, so scrolling back up shows no animation.
-        if (position > selectedPosition) {
+        if (position > lastAnimatedPosition) {
             ItemAnimator.animate(viewToAnimate, animate ? position : -1, animationStyle);
-            selectedPosition = position;
+            lastAnimatedPosition = position;
         }
     }
 
