@@ -39,7 +39,7 @@ public class MovieGridAdapter extends RecyclerView.Adapter<MovieGridAdapter.Movi
      */
     private int lastAnimatedPosition = -1;
     private boolean animate = false;
-    private int animationStyle = 2;
+    private int animationStyle = ItemAnimator.SLIDE_UP_FADE_IN;
     Context context;
     AdCallback clickCallback;
     private ArrayList<Movie> movies;

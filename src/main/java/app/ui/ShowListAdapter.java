@@ -37,7 +37,7 @@ public class ShowListAdapter extends RecyclerView.Adapter<ShowListAdapter.ShowVi
      */
     private int lastAnimatedPosition = -1;
     private boolean animate = false;
-    private int animationStyle = 2;
+    private int animationStyle = ItemAnimator.SLIDE_UP_FADE_IN;
     private ArrayList<Movie> shows;
     Context context;
     AdCallback clickCallback;

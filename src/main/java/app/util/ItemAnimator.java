@@ -7,7 +7,7 @@ import android.view.View;
  */
 public class ItemAnimator {
 
-    private static final int SLIDE_UP_FADE_IN = 2;
+    public static final int SLIDE_UP_FADE_IN = 2;
     private static final long DURATION = 300;
     private static final long STEP = 50;
 
