@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,7 +31,6 @@ public class QualityAdapter extends RecyclerView.Adapter<QualityAdapter.QualityV
 
     @Override
     public void onBindViewHolder(final QualityViewHolder holder, int i) {
-        final Quality quality = qualities.get(i);
         holder.radioButton.setChecked(i == selectedPosition);
     }
 
@@ -55,7 +53,6 @@ public class QualityAdapter extends RecyclerView.Adapter<QualityAdapter.QualityV
 
         public QualityViewHolder(View view) {
             super(view);
-            TextView tvName = view.findViewById(R.id.tvName);
             radioButton = view.findViewById(R.id.rbQlt);
             radioButton.setOnClickListener(new View.OnClickListener() {
                 @Override
